@@ -2,27 +2,30 @@ package qualalix;
 
 import static org.junit.Assert.assertEquals;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.PipedInputStream;
-import java.io.PipedOutputStream;
+import java.io.InputStream;
 import java.io.PrintStream;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-// Lectura binds its static reader to System.in once, so every test types into one pipe and
-// reads back all the lines that it types.
+// Lectura binds its static reader to System.in once, so System.in reads from the lines that
+// the current test types, and each test reads back all of them.
 public class LecturaTest {
-    private static PipedOutputStream teclado;
+    private static InputStream teclado = InputStream.nullInputStream();
     private final ByteArrayOutputStream salida = new ByteArrayOutputStream();
     private final PrintStream consola = System.out;
 
     @BeforeClass
-    public static void conecta() throws IOException {
-        teclado = new PipedOutputStream();
-        System.setIn(new PipedInputStream(teclado));
+    public static void conecta() {
+        System.setIn(new InputStream() {
+            public int read() throws IOException {
+                return teclado.read();
+            }
+        });
     }
 
     @Before
@@ -35,12 +38,12 @@ public class LecturaTest {
         System.setOut(consola);
     }
 
-    private void teclea(String lineas) throws IOException {
-        teclado.write(lineas.getBytes());
+    private void teclea(String lineas) {
+        teclado = new ByteArrayInputStream(lineas.getBytes());
     }
 
     @Test
-    public void programAsksAgainAfterABadLine() throws IOException {
+    public void programAsksAgainAfterABadLine() {
         teclea("x\n2\n3\n");
         PrbLeturas.main(new String[0]);
         assertEquals("Dame un numero\nSe espereaba un entero\nDame un numero\nSuma de 5\n",
@@ -48,7 +51,7 @@ public class LecturaTest {
     }
 
     @Test
-    public void enteroGivesZeroOnceAndAsksAgainWithProteja() throws IOException {
+    public void enteroGivesZeroOnceAndAsksAgainWithProteja() {
         teclea("a\nb\n7\n");
         assertEquals(0, Lectura.entero());
         assertEquals(7, Lectura.entero(true));
@@ -56,26 +59,26 @@ public class LecturaTest {
     }
 
     @Test
-    public void enteroIReadsThroughItsOwnBuffer() throws IOException {
+    public void enteroIReadsThroughItsOwnBuffer() {
         teclea("42\n");
         assertEquals(42, new Lectura().enteroI());
     }
 
     @Test
-    public void cadenaKeepsTheWholeLine() throws IOException {
+    public void cadenaKeepsTheWholeLine() {
         teclea(" hola mundo \n");
         assertEquals(" hola mundo ", Lectura.cadena());
     }
 
     @Test
-    public void caracterDiscardsTheRestOfTheLine() throws IOException {
+    public void caracterDiscardsTheRestOfTheLine() {
         teclea("xyz\nfin\n");
         assertEquals('x', Lectura.caracter());
         assertEquals("fin", Lectura.cadena());
     }
 
     @Test
-    public void baiteRejectsAValueOutOfRange() throws IOException {
+    public void baiteRejectsAValueOutOfRange() {
         teclea("-5\n200\n");
         assertEquals(-5, Lectura.baite());
         assertEquals(0, Lectura.baite());
@@ -83,14 +86,14 @@ public class LecturaTest {
     }
 
     @Test
-    public void flotanteAsksAgainForADecimal() throws IOException {
+    public void flotanteAsksAgainForADecimal() {
         teclea("coma\n2.5\n");
         assertEquals(2.5F, Lectura.flotante(true), 0F);
         assertEquals("Se espereaba un decimal\n", salida.toString());
     }
 
     @Test
-    public void lonReadsBeyondTheIntRange() throws IOException {
+    public void lonReadsBeyondTheIntRange() {
         teclea("9000000000\n");
         assertEquals(9000000000L, Lectura.lon(false));
     }

@@ -78,18 +78,19 @@ public class Lectura {
         return c;
     }
 
-    // Con proteja en true se repite la lectura hasta obtener un valor valido
+    // Con proteja en true se repite la lectura hasta obtener un valor valido o llegar al fin de la entrada
     public static int entero(boolean proteja) {
         // With proteja false only one attempt is made, then 0 is returned.
+        String linea = "";
         do {
             try {
-                return Integer.parseInt(brC.readLine());
+                return Integer.parseInt(linea = brC.readLine());
             } catch (IOException ex) {
                 System.out.println("Error en la entrada de datos");
             } catch (Exception err) {
                 System.out.println("Se espereaba un entero");
             }
-        } while (proteja);
+        } while (proteja && linea != null);
         return 0;
     }
     public static byte baite() {
@@ -105,28 +106,30 @@ public class Lectura {
     }
 
     public static float flotante(boolean proteja) {
+        String linea = "";
         do {
             try {
-                return Float.valueOf(brC.readLine());
+                return Float.valueOf(linea = brC.readLine());
             } catch (IOException ex) {
                 System.out.println("Error en la entrada de datos");
             } catch (Exception err) {
                 System.out.println("Se espereaba un decimal");
             }
-        } while (proteja);
+        } while (proteja && linea != null);
         return 0F;
     }
 
     public static long lon(boolean proteja) {
+        String linea = "";
         do {
             try {
-                return Long.valueOf(brC.readLine());
+                return Long.valueOf(linea = brC.readLine());
             } catch (IOException ex) {
                 System.out.println("Error en la entrada de datos");
             } catch (Exception err) {
                 System.out.println("Se espereaba un entero");
             }
-        } while (proteja);
+        } while (proteja && linea != null);
         return 0L;
     }
 

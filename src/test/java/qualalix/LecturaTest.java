@@ -50,12 +50,14 @@ public class LecturaTest {
                 salida.toString());
     }
 
-    @Test
+    @Test(timeout = 5000)
     public void enteroGivesZeroOnceAndAsksAgainWithProteja() {
         teclea("a\nb\n7\n");
         assertEquals(0, Lectura.entero());
         assertEquals(7, Lectura.entero(true));
-        assertEquals("Se espereaba un entero\nSe espereaba un entero\n", salida.toString());
+        assertEquals(0, Lectura.entero(true));
+        assertEquals("Se espereaba un entero\nSe espereaba un entero\nSe espereaba un entero\n",
+                salida.toString());
     }
 
     @Test
@@ -85,16 +87,18 @@ public class LecturaTest {
         assertEquals("Se espereaba un dato Byte\n", salida.toString());
     }
 
-    @Test
+    @Test(timeout = 5000)
     public void flotanteAsksAgainForADecimal() {
         teclea("coma\n2.5\n");
         assertEquals(2.5F, Lectura.flotante(true), 0F);
-        assertEquals("Se espereaba un decimal\n", salida.toString());
+        assertEquals(0F, Lectura.flotante(true), 0F);
+        assertEquals("Se espereaba un decimal\nSe espereaba un decimal\n", salida.toString());
     }
 
-    @Test
+    @Test(timeout = 5000)
     public void lonReadsBeyondTheIntRange() {
         teclea("9000000000\n");
         assertEquals(9000000000L, Lectura.lon(false));
+        assertEquals(0L, Lectura.lon(true));
     }
 }
